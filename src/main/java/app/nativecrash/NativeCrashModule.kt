@@ -12,6 +12,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,10 +23,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-import r7.e0_2
-
 class NativeCrashModule : Module() {
-    private val scope: CoroutineScope = CoroutineScope(e0_2.b())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     /**
      * Built on the first upload, not at module creation.
      */
@@ -354,7 +353,7 @@ class NativeCrashModule : Module() {
 
     companion object {
         private const val TAG = "NativeCrashLogger"
-        private const val REPORT_ENDPOINT = "https://crash-reports.example/api/1/ahoy/events"
+        private val REPORT_ENDPOINT get() = System.getProperty("nativecrash.endpoint", "https://crash-reports.example/api/1/ahoy/events")
         private const val REPORT_FILE = "crash-report.json"
         private const val STATE_FILE = "crash-state.json"
         private const val MAX_REPORT_BYTES = 10_000
