@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class NativeCrashModuleTest {
   private static final String MODULE = "NativeCrashLogger";
+  private static final String REPORT = "{\"event\":{}}";
 
   private final MockWebServer server = new MockWebServer();
   private Context app;
@@ -185,9 +186,7 @@ public class NativeCrashModuleTest {
 
   @Test
   public void flushPostsTheReportAndASuccessClearsItAndTheBreadcrumbs() throws Exception {
-    AppContext expo = AppContext.load();
-    expo.call(MODULE, "addBreadcrumb", Map.of("screen", "home"));
-    write(reportFile, "{\"event\":{}}");
+    AppContext expo = loadWithAReport();
     server.enqueue(new MockResponse().setResponseCode(200));
 
     expo.call(MODULE, "flush");
@@ -195,7 +194,7 @@ public class NativeCrashModuleTest {
     RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
     assertEquals("/api/1/ahoy/events", request.getPath());
     assertTrue(request.getHeader("Content-Type").startsWith("application/json"));
-    assertEquals("{\"event\":{}}", request.getBody().readUtf8());
+    assertEquals(REPORT, request.getBody().readUtf8());
     assertEquals(Map.of("ok", true, "status", 200), awaitEvent("onUpload"));
     await(() -> ((Map<?, ?>) expo.call(MODULE, "debug")).get("breadcrumbCount").equals(0));
     assertFalse(reportFile.exists());
@@ -203,9 +202,7 @@ public class NativeCrashModuleTest {
 
   @Test
   public void aNon2xxAnswerDropsTheReportAndTellsJs() throws Exception {
-    AppContext expo = AppContext.load();
-    expo.call(MODULE, "addBreadcrumb", Map.of("screen", "home"));
-    write(reportFile, "{\"event\":{}}");
+    AppContext expo = loadWithAReport();
     server.enqueue(new MockResponse().setResponseCode(503));
 
     expo.call(MODULE, "flush");
@@ -217,8 +214,7 @@ public class NativeCrashModuleTest {
 
   @Test
   public void withNoServerTheReportStaysForALaterFlush() throws Exception {
-    AppContext expo = AppContext.load();
-    write(reportFile, "{\"event\":{}}");
+    AppContext expo = loadWithAReport();
     server.shutdown();
 
     expo.call(MODULE, "flush");
@@ -230,8 +226,7 @@ public class NativeCrashModuleTest {
 
   @Test
   public void aSecondFlushWhileOneUploadRunsPostsNothing() throws Exception {
-    AppContext expo = AppContext.load();
-    write(reportFile, "{\"event\":{}}");
+    AppContext expo = loadWithAReport();
     server.enqueue(new MockResponse().setResponseCode(200).setHeadersDelay(300, TimeUnit.MILLISECONDS));
 
     expo.call(MODULE, "flush");
@@ -243,10 +238,8 @@ public class NativeCrashModuleTest {
 
   @Test
   public void debugTellsTheFilesEndpointAndIdsAndWithNoContextNoFiles() throws Exception {
-    AppContext expo = AppContext.load();
+    AppContext expo = loadWithAReport();
     expo.call(MODULE, "setIdentifiers", Map.of("userId", "u1", "visitorId", "v1", "visitId", "s1"));
-    expo.call(MODULE, "addBreadcrumb", Map.of("screen", "home"));
-    write(reportFile, "{\"event\":{}}");
 
     Map<String, Object> expected = new HashMap<>();
     expected.put("crashReportExists", true);
@@ -264,6 +257,14 @@ public class NativeCrashModuleTest {
     expected.put("crashReportSize", 0);
     expected.put("stateFileExists", false);
     assertEquals(expected, expo.call(MODULE, "debug"));
+  }
+
+  /** Loads the module with one breadcrumb and a report on disk for flush to post. */
+  private AppContext loadWithAReport() throws Exception {
+    AppContext expo = AppContext.load();
+    expo.call(MODULE, "addBreadcrumb", Map.of("screen", "home"));
+    write(reportFile, REPORT);
+    return expo;
   }
 
   private Object awaitEvent(String name) throws InterruptedException {
