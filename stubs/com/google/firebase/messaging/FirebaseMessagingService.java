@@ -9,7 +9,7 @@ import android.os.IBinder;
  * intent, it makes the RemoteMessage from the intent's extras and hands it to onMessageReceived.
  */
 public class FirebaseMessagingService extends Service {
-  public static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
+  private static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {

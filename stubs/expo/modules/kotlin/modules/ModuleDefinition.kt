@@ -38,7 +38,7 @@ class ModuleDefinitionBuilder {
         functions[name] = { args -> body(args.getOrNull(0) as P0) }
     }
 
-    fun build() = ModuleDefinitionData(requireNotNull(name) { "A module needs a Name" }, onCreate, functions)
+    internal fun build() = ModuleDefinitionData(requireNotNull(name) { "A module needs a Name" }, onCreate, functions)
 }
 
 @Suppress("FunctionName")
