@@ -9,6 +9,7 @@ import expo.modules.kotlin.modules.ModuleDefinition
 
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
@@ -37,12 +38,16 @@ class NativeCrashModule : Module() {
     private var deviceId: String? = null
 
     private var previousHandler: Thread.UncaughtExceptionHandler? = null
+    private val uncaughtHandler = Thread.UncaughtExceptionHandler { thread, throwable ->
+        handleUncaught(thread, throwable)
+    }
 
     // Set while a stored crash report is being uploaded.
     @Volatile
     private var crashReported = false
 
-    private val breadcrumbs = mutableListOf<JSONObject>()
+    // Written from JS and the upload, read by a crashing thread.
+    private val breadcrumbs = CopyOnWriteArrayList<JSONObject>()
 
     private fun requireContext(): Context = context ?: throw IllegalStateException("No Android Context available")
 
@@ -165,11 +170,10 @@ class NativeCrashModule : Module() {
 
     private fun installUncaughtHandler() {
         // Keeps the existing default handler so the crash still reaches it after the report is
-        // written.
+        // written. A second start finds this handler already installed and keeps it as it is.
+        if (Thread.getDefaultUncaughtExceptionHandler() === uncaughtHandler) return
         previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-            handleUncaught(thread, throwable)
-        }
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
     private fun handleUncaught(thread: Thread, throwable: Throwable) {
@@ -251,8 +255,9 @@ class NativeCrashModule : Module() {
                     .post(body)
                     .build()
 
-                // Blocking call; it runs on the scope's dispatcher, not the caller's thread.
-                client.newCall(request).execute()
+                // Blocking call; it runs on the scope's dispatcher, not the caller's thread. Only the
+                // status is read, so the response is closed at once.
+                client.newCall(request).execute().also { it.close() }
             }.onSuccess { res ->
                 if (res.isSuccessful) {
                     File(ctx.cacheDir, REPORT_FILE).delete()

@@ -141,6 +141,7 @@ public class NativeCrashModuleTest {
       expo.call(MODULE, "setDeviceId", "d1");
       expo.call(MODULE, "addBreadcrumb", Map.of("screen", "home"));
       expo.call(MODULE, "start");
+      expo.call(MODULE, "start"); // again, as after a JS reload
 
       Map<String, Class<?>> triggers = new HashMap<>();
       triggers.put("exception", RuntimeException.class);
