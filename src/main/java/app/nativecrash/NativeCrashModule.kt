@@ -44,7 +44,7 @@ class NativeCrashModule : Module() {
 
     // Set while a stored crash report is being uploaded.
     @Volatile
-    private var crashReported = false
+    private var uploadInProgress = false
 
     // Written from JS and the upload, read by a crashing thread.
     private val breadcrumbs = CopyOnWriteArrayList<JSONObject>()
@@ -205,7 +205,7 @@ class NativeCrashModule : Module() {
         properties.put("thread", thread.name)
         properties.put("message", throwable.message ?: throwable.toString())
         // Keeps the first 10,000 characters of the stack trace.
-        properties.put("stack", throwable.stackTraceToString().take(MAX_REPORT_BYTES))
+        properties.put("stack", throwable.stackTraceToString().take(MAX_STACK_LENGTH))
         properties.put("deviceModel", Build.MODEL)
         properties.put("deviceManufacturer", Build.MANUFACTURER)
         properties.put("deviceSdkInt", Build.VERSION.SDK_INT)
@@ -235,7 +235,7 @@ class NativeCrashModule : Module() {
     private fun uploadPendingReport() {
         val ctx = context ?: return
 
-        if (crashReported) return
+        if (uploadInProgress) return
 
         val reportFile = File(ctx.cacheDir, REPORT_FILE)
         if (!reportFile.exists()) return
@@ -245,7 +245,7 @@ class NativeCrashModule : Module() {
 
         // Set before launching so that a second call (OnCreate followed by start, or flush) sees
         // the flag and does not post the same file twice while this upload is running.
-        crashReported = true
+        uploadInProgress = true
 
         scope.launch {
             runCatching {
@@ -297,7 +297,7 @@ class NativeCrashModule : Module() {
             }
 
             // Cleared on every outcome, so a later call can retry a report that is still on disk.
-            crashReported = false
+            uploadInProgress = false
         }
     }
 
@@ -361,7 +361,7 @@ class NativeCrashModule : Module() {
         private val REPORT_ENDPOINT get() = System.getProperty("nativecrash.endpoint", "https://crash-reports.example/api/1/ahoy/events")
         private const val REPORT_FILE = "crash-report.json"
         private const val STATE_FILE = "crash-state.json"
-        private const val MAX_REPORT_BYTES = 10_000
+        private const val MAX_STACK_LENGTH = 10_000
 
         private fun recurseForever() {
             recurseForever()
