@@ -18,8 +18,6 @@ public class AmazonSimpleStorageServiceFilesBridge {
         final FileOutputStream fileOutputStream = new FileOutputStream(file);
         // The caller writes to the stream returned here, tagged with the S3 package name and the
         // file path.
-        final FileOutputStream streamOut = CreativeInfoManager.a("com.amazonaws.services.s3", file.getPath(), fileOutputStream);
-
-        return streamOut;
+        return CreativeInfoManager.a("com.amazonaws.services.s3", file.getPath(), fileOutputStream);
     }
 }

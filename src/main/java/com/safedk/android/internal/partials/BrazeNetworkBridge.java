@@ -24,11 +24,11 @@ public class BrazeNetworkBridge {
         Logger.d("SafeDKNetwork", "urlConnectionGetInputStream: " + location);
         Map<String, List<String>> headers = targetInstance.getHeaderFields();
 
-        InputStream originResultval = targetInstance.getInputStream();
+        InputStream originalStream = targetInstance.getInputStream();
 
         // Callers must use the returned stream, which may be a wrapper around the connection's
         // stream.
-        InputStream streamOut = CreativeInfoManager.a("com.appboy", location, originResultval, headers);
+        InputStream streamOut = CreativeInfoManager.a("com.appboy", location, originalStream, headers);
         // Only HTTP connections with an f wrapper are recorded, so that disconnect can later find
         // and notify the wrapper.
         if ((targetInstance instanceof HttpURLConnection) && (streamOut instanceof f)) {
